@@ -1,0 +1,10 @@
+// Bukkit stand-in
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+
+@lombok.Data
+public class AsyncPlayerChatEvent {
+    final Player player;
+    boolean cancelled;
+}
