@@ -13,7 +13,7 @@ public class Main extends JavaPlugin implements CommandExecutor {
     /**
      * Shared chat switch, written by menu clicks and read by the async chat handler.
      */
-    public static boolean isactive = true;
+    public static volatile boolean isactive = true;
 
     public static Main instance;
 
