@@ -56,8 +56,8 @@ public class Menu implements Listener {
                         break;
                     case 22:
                         // Push old messages out of view with blank lines
-                        for (World worlds : Bukkit.getWorlds()) {
-                            for (Player onlinePlayer : worlds.getPlayers()) {
+                        for (World world : Bukkit.getWorlds()) {
+                            for (Player onlinePlayer : world.getPlayers()) {
                                 // Forty blank lines per player scroll earlier messages out of
                                 // view.
                                 for(int i=0; i<40; i++) {
