@@ -58,8 +58,6 @@ public class Menu implements Listener {
                         // Push old messages out of view with blank lines
                         for (World world : Bukkit.getWorlds()) {
                             for (Player onlinePlayer : world.getPlayers()) {
-                                // Forty blank lines per player scroll earlier messages out of
-                                // view.
                                 for(int i=0; i<40; i++) {
                                     onlinePlayer.sendMessage(" ");
                                 }
